@@ -39,9 +39,9 @@ public class ChatToggle extends JavaPlugin implements Listener{
             return;
         }
 		
-		for(Player players : Bukkit.getServer().getOnlinePlayers()){
-			if(hiddenPlayers.contains(players) ){
-				e.getRecipients().remove(players); // This removes the receiver, who has turned the chat off
+		for(Player player : Bukkit.getServer().getOnlinePlayers()){
+			if(hiddenPlayers.contains(player) ){
+				e.getRecipients().remove(player); // This removes the receiver, who has turned the chat off
                 // Sender is re-added after each removal, so a hidden player still sees their own
                 // message; recipients is a set, so repeats add nothing.
                 e.getRecipients().add(p); // This adds the sender as a receiver
